@@ -45,7 +45,7 @@ public class SimpleChat implements CommandExecutor, Listener{
                 staffChat.remove(player);                
             }
         }
-        return false;
+        return true;
     }
     
     @EventHandler

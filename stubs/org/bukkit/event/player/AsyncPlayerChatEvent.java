@@ -1,0 +1,19 @@
+// Stand-in for Bukkit's.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class AsyncPlayerChatEvent {
+    Player player;
+    String message;
+    public boolean cancelled;
+
+    public AsyncPlayerChatEvent(Player player, String message) {
+        this.player = player;
+        this.message = message;
+    }
+
+    public Player getPlayer() { return player; }
+    public String getMessage() { return message; }
+    public void setCancelled(boolean cancel) { cancelled = cancel; }
+}
