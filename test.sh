@@ -24,7 +24,8 @@ check off '<b> m1' 0
 check chat.chat '^b: <a> m2$' 1
 check on ': <b> m3$' 2
 check staff '^a: m4$' 1
+check staff '<b> m4' 0
 check leave '^a: m5$' 0
 check clear '^[ab]: $' 300
 [ -d plugins/SimpleChat ] || { echo "failed: disable"; exit 1; }
-echo "9 passed, 0 failed"
+echo "10 passed, 0 failed"

@@ -56,15 +56,10 @@ public class SimpleChat implements CommandExecutor, Listener{
                     player.sendMessage(event.getMessage());
                 }
             }
-        }
-        if(Main.chatMuted == 1){
             event.setCancelled(true);
         }
-    
-        if(event.getPlayer().hasPermission("chat.chat")){
-            event.setCancelled(false);  
-        }if(Main.chatMuted == 0){
-            event.setCancelled(false);
+        if(Main.chatMuted == 1 && !event.getPlayer().hasPermission("chat.chat")){
+            event.setCancelled(true);
         }
     }
 }
