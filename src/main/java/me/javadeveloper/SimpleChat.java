@@ -15,7 +15,7 @@ import org.bukkit.event.player.AsyncPlayerChatEvent;
 public class SimpleChat implements CommandExecutor, Listener{
     ArrayList<Player> staffChat = new ArrayList<Player>();
     @Override
-    public boolean onCommand(CommandSender cs, Command cmnd, String string, String[] args) {
+    public boolean onCommand(CommandSender cs, Command command, String label, String[] args) {
         if(args.length == 0){
             return false;
         }
